@@ -457,6 +457,7 @@ public class genapiJNI {
    */
   private final static native void swig_module_init();
   static {
+    System.loadLibrary("genapi");
     swig_module_init();
   }
 }

@@ -8,6 +8,10 @@ package org.talrevia.gentl;
  * method here is called.
  */
 public class gentlJNI {
+  static {
+    System.loadLibrary("gentl");
+  }
+
   public final static native long new_StringList__SWIG_0();
   /**
    * Pointer arguments come as a pair: the address, then the Java object that owns it. The object
