@@ -16,8 +16,9 @@ class EnumsTest {
   @Test
   void everyEnumLoadsItsNativeValues() throws Exception {
     int enums = 0;
-    for (String pkg : new String[] {"org.talrevia.genapi", "org.talrevia.gentl"}) {
-      File dir = new File(getClass().getResource("/" + pkg.replace('.', '/')).toURI());
+    for (Class<?> anchor : new Class<?>[] {EVisibility.class, GCError.class}) {
+      String pkg = anchor.getPackageName();
+      File dir = new File(anchor.getResource(anchor.getSimpleName() + ".class").toURI()).getParentFile();
       for (String name : dir.list()) {
         if (!name.endsWith(".class") || name.contains("$")) continue;
         Class<?> type = Class.forName(pkg + "." + name.replace(".class", ""));
