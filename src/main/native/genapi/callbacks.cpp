@@ -4,23 +4,15 @@
 #include <cstring>
 
 // JavaNodeCallback: the director of a Java callback object, registered on nodes.
-struct Callback {
+struct Callback : JavaRef {
   Node *node;
   int type;  // ECallbackType: 0 PostInsideLock, 1 PostOutsideLock
-  jobject self = nullptr;
-  bool weak = true, javaOwns = true;
+  bool javaOwns = true;
   std::vector<Node *> regs;  // nodes it is registered on
   Callback(Node *n, int t) : node(n), type(t) {}
   ~Callback() {
     for (Node *n : regs) n->callbacks.erase(std::find(n->callbacks.begin(), n->callbacks.end(), this));
     setRef(jenv(), nullptr, true);
-  }
-  void setRef(JNIEnv *env, jobject o, bool w) {
-    jobject old = self;
-    bool oldWeak = weak;
-    self = !o ? nullptr : w ? env->NewWeakGlobalRef(o) : env->NewGlobalRef(o);
-    weak = w;
-    if (old) oldWeak ? env->DeleteWeakGlobalRef(old) : env->DeleteGlobalRef(old);
   }
 };
 

@@ -361,9 +361,7 @@ UPCAST(IEnumeration) UPCAST(IFloat) UPCAST(IInteger) UPCAST(IString) UPCAST(ICom
 UPCAST(IRegister) UPCAST(EventAdapterGEV) UPCAST(ChunkAdapterGEV)
 
 // IPort director: native reads and writes reach the Java subclass through genapiJNI.
-struct JPort : PortBase {
-  jobject self = nullptr;
-  bool weak = true;
+struct JPort : PortBase, JavaRef {
   int depth = 0;
   ~JPort() {
     for (NodeMap *m : maps) {
@@ -372,13 +370,6 @@ struct JPort : PortBase {
         if (n.port == this) n.port = nullptr;
     }
     setRef(jenv(), nullptr, true);
-  }
-  void setRef(JNIEnv *env, jobject o, bool w) {
-    jobject old = self;
-    bool oldWeak = weak;
-    self = !o ? nullptr : w ? env->NewWeakGlobalRef(o) : env->NewGlobalRef(o);
-    weak = w;
-    if (old) oldWeak ? env->DeleteWeakGlobalRef(old) : env->DeleteGlobalRef(old);
   }
   int accessMode() override {
     JNIEnv *env = jenv();

@@ -1,5 +1,5 @@
 // Shared declarations of libgenapi: the native object model over Aravis, the hooks the
-// callback (issue 5) and chunk/event (issue 6) sources plug into, and the JNI helpers.
+// callback (callbacks.cpp) and chunk/event (adapters.cpp) sources plug into, and the JNI helpers.
 #pragma once
 #include <arv.h>
 #include <jni.h>
@@ -30,7 +30,7 @@ struct Base {
 };
 
 // Anything that serves register reads and writes of a port node: the Java IPort director, and
-// (issue 6) a chunk or event adapter. On failure it sets *e (use gerr) and returns false; a
+// a chunk or event adapter (adapters.cpp). On failure it sets *e (use gerr) and returns false; a
 // pending Java exception is kept and rethrown unchanged by the native that started the access.
 struct PortBase : Base {
   virtual bool io(bool write, uint64_t addr, void *buf, size_t len, GError **e) = 0;
@@ -47,7 +47,7 @@ struct XNode {
   std::string get(const char *tag, const char *dflt = "") const;
 };
 
-struct Callback;  // defined by issue 5
+struct Callback;  // defined in callbacks.cpp
 struct NodeMap;
 
 // One per feature element (enum entries named EnumEntry_<Enum>_<Entry>), owned by the NodeMap;
@@ -65,10 +65,10 @@ struct Node : Base {
   double fMin = -INFINITY, fMax = INFINITY;  // imposed float range
   bool cacheValid = false;
   // Port nodes: the object serving this port. Set by NodeMap.connect(port, name); an adapter
-  // (issue 6) sets it for a ChunkID/EventID port while a buffer/message is attached and resets it
+  // adapters.cpp sets it for a ChunkID/EventID port while a buffer/message is attached and resets it
   // to nullptr on detach. Ports with neither ChunkID nor EventID fall back to NodeMap::port.
   PortBase *port = nullptr;
-  std::vector<Callback *> callbacks;  // issue 5
+  std::vector<Callback *> callbacks;  // callbacks.cpp
   Node(NodeMap *m, XNode *e, const std::string &n) : map(m), x(e), name(n) {}
   int accessMode() override;
   Node *link(const char *tag) const;  // first pXxx target with that tag
@@ -83,8 +83,8 @@ struct NodeMap {
   std::list<Node> nodes, dead;  // dead: nodes of a destroyed content, kept for stale wrappers
   std::unordered_map<std::string, Node *> byName;
   PortBase *port = nullptr;  // NodeMap.connect(port) without a name
-  void *ext[4] = {};         // free slots for issue 5/6 per-map state
-  void (*extFree[4])(void *) = {};  // frees ext[i] with the map (issue 5 uses ext[0])
+  void *ext[4] = {};         // free slots for per-map state of other sources
+  void (*extFree[4])(void *) = {};  // frees ext[i] with the map (callbacks.cpp uses ext[0])
   Node *find(const std::string &n) const;
   void clear();
   ~NodeMap();
@@ -98,7 +98,7 @@ bool portIO(NodeMap *m, Node *n, bool write, uint64_t addr, void *buf, size_t le
 // to portIO for every map of this library, so adapters just set Node::port.
 
 // Called after a successful value write (n = written node) and by invalidateNode (n) /
-// invalidateNodes (n = nullptr), once the caches are cleared; defined in callbacks.cpp (issue 5),
+// invalidateNodes (n = nullptr), once the caches are cleared; defined in callbacks.cpp,
 // which also owns the callback, poll, formula-check and concatenator natives. NodeMap_connect
 // __SWIG_2/3 (IPortStacked) are in core.cpp: the raw pointer must be a PortBase*.
 void notifyChanged(NodeMap *m, Node *n);
@@ -116,6 +116,18 @@ extern JavaVM *jvm;
 extern jclass jniClass;
 extern jmethodID midPortAccess, midPortRead, midPortWrite, midCallback;
 JNIEnv *jenv();  // env of the current thread (attaches it if needed)
+// The Java object behind a director (IPort subclass, JavaNodeCallback): a weak or strong global ref.
+struct JavaRef {
+  jobject self = nullptr;
+  bool weak = true;
+  void setRef(JNIEnv *env, jobject o, bool w) {
+    jobject old = self;
+    bool oldWeak = weak;
+    self = !o ? nullptr : w ? env->NewWeakGlobalRef(o) : env->NewGlobalRef(o);
+    weak = w;
+    if (old) oldWeak ? env->DeleteWeakGlobalRef(old) : env->DeleteGlobalRef(old);
+  }
+};
 void throwEx(JNIEnv *env, int exc, const char *fmt, ...);
 void gerr(GError **e, int exc, const char *fmt, ...);
 bool fail(JNIEnv *env, GError *e);  // e set: throw its exception unless one is pending, free it
