@@ -2,9 +2,11 @@
 // a ChunkID (a chunk of the attached buffer) or an EventID (a copy of the last delivered event item).
 #include "genapi.h"
 #include <cstring>
+#include <mutex>
 #include <unordered_set>
 
 extern std::unordered_set<NodeMap *> maps;
+extern std::mutex mapsLock;
 
 static uint32_t be(const uint8_t *p, int n) {
   uint32_t v = 0;
@@ -54,6 +56,7 @@ struct Adapter {
     return nullptr;
   }
   void drop() {
+    std::lock_guard<std::mutex> l(mapsLock);
     if (m && maps.count(m))
       for (Node &n : m->nodes)
         if (n.port && owns(n.port)) n.port = nullptr, touch(&n, false);
@@ -71,6 +74,7 @@ struct Adapter {
 
 static Adapter *live(JNIEnv *env, jlong p) {
   Adapter *a = (Adapter *)p;
+  std::lock_guard<std::mutex> l(mapsLock);
   if (!a) throwEx(env, GENERIC, "Null adapter");
   else if (!a->m || !maps.count(a->m)) a->m = nullptr, a->slots.clear(), throwEx(env, LOGIC, "No node map attached");
   else return a;

@@ -4,6 +4,7 @@
 #include <cstring>
 #include <unordered_set>
 #include <link.h>
+#include <mutex>
 #include <sys/mman.h>
 #include <unistd.h>
 
@@ -12,6 +13,7 @@ jclass jniClass;
 jmethodID midPortAccess, midPortRead, midPortWrite, midCallback;
 static jclass excClass[9];
 std::unordered_set<NodeMap *> maps;  // live maps (also used by adapters.cpp)
+std::mutex mapsLock;                 // guards maps: finalizers delete maps and ports on their own thread
 
 JNIEnv *jenv() {
   JNIEnv *env = nullptr;
@@ -133,6 +135,7 @@ NodeMap::~NodeMap() {
   clear();
   for (int i = 0; i < 4; i++)
     if (extFree[i]) extFree[i](ext[i]);
+  std::lock_guard<std::mutex> l(mapsLock);
   maps.erase(this);
 }
 
@@ -364,6 +367,7 @@ UPCAST(IRegister) UPCAST(EventAdapterGEV) UPCAST(ChunkAdapterGEV)
 struct JPort : PortBase, JavaRef {
   int depth = 0;
   ~JPort() {
+    std::lock_guard<std::mutex> l(mapsLock);
     for (NodeMap *m : maps) {
       if (m->port == this) m->port = nullptr;
       for (Node &n : m->nodes)
@@ -418,6 +422,7 @@ J(jint, IBase_1getAccessMode)(SELF) {
 J(jlong, new_1NodeMap_1_1SWIG_10)(JNIEnv *env, jclass, jstring name) {
   NodeMap *m = new NodeMap;
   m->name = name ? str(env, name) : "Device";
+  std::lock_guard<std::mutex> l(mapsLock);
   maps.insert(m);
   return (jlong)m;
 }

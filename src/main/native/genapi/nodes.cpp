@@ -270,15 +270,15 @@ static bool bad(JNIEnv *env, jlong i, size_t n) {
     throwEx(env, GENERIC, "Null vector"); \
     return r; \
   }
-#define VECTOR(P, VT, JT, XP, IN, OUT) \
+#define VECTOR(P, VT, JT, XP, IN, OUT, NUL) \
   namespace P##_ { typedef VT V; } \
   J(jint, P##_1size)(SELF) { using namespace P##_; VEC(v, 0) return v->size(); } \
   J(void, P##_1reserve)(SELF, jlong n) { using namespace P##_; VEC(v, ) if (n > 0 && n < (1 << 24)) v->reserve(n); } \
   J(jboolean, P##_1isEmpty)(SELF) { using namespace P##_; VEC(v, true) return v->empty(); } \
   J(void, P##_1clear)(SELF) { using namespace P##_; VEC(v, ) v->clear(); } \
-  J(jboolean, P##_1add_1_1SWIG_10)(SELF, XP) { using namespace P##_; VEC(v, false) v->push_back(IN); return true; } \
+  J(jboolean, P##_1add_1_1SWIG_10)(SELF, XP) { using namespace P##_; VEC(v, false) NUL(false) v->push_back(IN); return true; } \
   J(void, P##_1add_1_1SWIG_11)(SELF, jlong i, XP) { \
-    using namespace P##_; VEC(v, ) if (!bad(env, i, v->size() + 1)) v->insert(v->begin() + i, IN); \
+    using namespace P##_; VEC(v, ) NUL() if (!bad(env, i, v->size() + 1)) v->insert(v->begin() + i, IN); \
   } \
   J(JT, P##_1remove)(SELF, jlong i) { \
     using namespace P##_; VEC(v, 0) if (bad(env, i, v->size())) return 0; \
@@ -286,7 +286,7 @@ static bool bad(JNIEnv *env, jlong i, size_t n) {
   } \
   J(JT, P##_1get)(SELF, jint i) { using namespace P##_; VEC(v, 0) return bad(env, i, v->size()) ? 0 : OUT((*v)[i]); } \
   J(JT, P##_1set)(SELF, jint i, XP) { \
-    using namespace P##_; VEC(v, 0) if (bad(env, i, v->size())) return 0; \
+    using namespace P##_; VEC(v, 0) NUL(0) if (bad(env, i, v->size())) return 0; \
     auto e = (*v)[i]; (*v)[i] = IN; return OUT(e); \
   } \
   J(void, delete_1##P)(JNIEnv *, jclass, jlong p) { delete (P##_::V *)p; }
@@ -296,9 +296,12 @@ static bool bad(JNIEnv *env, jlong i, size_t n) {
 #define STR_IN str(env, x)
 #define NODE_OUT (jlong)
 #define STR_OUT(e) jstr(env, e)
-VECTOR(NodeVector, NV, jlong, NODE_ARG, NODE_IN, NODE_OUT)
-VECTOR(ValueVector, NV, jlong, NODE_ARG, NODE_IN, NODE_OUT)
-VECTOR(GcStringVector, SV, jstring, STR_ARG, STR_IN, STR_OUT)
+#define NODE_NUL(r)
+#define STR_NUL(r) \
+  if (!x) { env->ThrowNew(env->FindClass("java/lang/NullPointerException"), "Null string"); return r; }
+VECTOR(NodeVector, NV, jlong, NODE_ARG, NODE_IN, NODE_OUT, NODE_NUL)
+VECTOR(ValueVector, NV, jlong, NODE_ARG, NODE_IN, NODE_OUT, NODE_NUL)
+VECTOR(GcStringVector, SV, jstring, STR_ARG, STR_IN, STR_OUT, STR_NUL)
 J(jlong, new_1NodeVector)(JNIEnv *, jclass) { return (jlong) new NV; }
 J(jlong, new_1ValueVector)(JNIEnv *, jclass) { return (jlong) new NV; }
 J(jlong, new_1GcStringVector_1_1SWIG_10)(JNIEnv *, jclass) { return (jlong) new SV; }

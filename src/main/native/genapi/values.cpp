@@ -422,7 +422,7 @@ static void fromStr(JNIEnv *env, Node *n, const std::string &s, bool verify) {
   for (char &c : l) c = tolower(c);
   switch (n->type) {
     case iInteger: {
-      long long v = strtoll(s.c_str(), &end, 0);
+      long long v = strtoll(s.c_str(), &end, l.compare(0, 2, "0x") ? 10 : 16);
       if (s.empty() || *end) break;
       return intSet(env, n, v, verify);
     }

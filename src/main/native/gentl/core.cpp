@@ -259,7 +259,7 @@ static std::shared_ptr<Producer> openProd(JNIEnv *e, jlong self) {
 JF(jlong, GenTLProducer_1load)(JNIEnv *e, jclass, jstring path) {
   std::string f = str(e, path);
   void *lib = e->ExceptionCheck() ? 0 : dlopen(f.c_str(), RTLD_NOW | RTLD_LOCAL | RTLD_NODELETE);
-  if (!lib) { thr(e, "LoadLibraryException", dlerror()); return 0; }
+  if (!lib) { if (const char *m = dlerror()) thr(e, "LoadLibraryException", m); return 0; }
   auto p = std::make_shared<Producer>();
 #define GC_SYM(n) p->n = (P##n)dlsym(lib, #n);
   GC_FUNCS(GC_SYM)

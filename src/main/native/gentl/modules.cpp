@@ -164,7 +164,7 @@ JF(jboolean, Port_1checkValid)(JNIEnv *e, jclass, jlong self, jobject) { PORTP; 
 JF(jlong, Port_1getHandle)(JNIEnv *e, jclass, jlong self, jobject) { auto q = ptr<Port>(e, self); return q ? (jlong)q->h : 0; }
 static jlong rw(JNIEnv *e, jlong self, jlong addr, jobject buf, bool write) {
   PORTP;
-  void *b = buf ? e->GetDirectBufferAddress(buf) : 0;
+  void *b = p && buf ? e->GetDirectBufferAddress(buf) : 0;
   size_t s = b ? e->GetDirectBufferCapacity(buf) : 0;
   if (p && !b) thr(e, "InvalidParameterException", "a direct ByteBuffer is required");
   if (!p || !b) return 0;
@@ -204,7 +204,7 @@ UN(getFilename, jstring, std::string, URL_INFO_FILENAME)
 INFO_ALL(Port_1getURLInfo, (, jlong i), PORTP, GC(p, GCGetPortURLInfo, q->h, (uint32_t)i, cmd, t, b, s))
 static jlong urlBuf(JNIEnv *e, jlong self, jlong i, jobject buf, jint cmd) {
   PORTP;
-  void *d = buf ? e->GetDirectBufferAddress(buf) : 0;
+  void *d = p && buf ? e->GetDirectBufferAddress(buf) : 0;
   if (p && !d) thr(e, "InvalidParameterException", "a direct ByteBuffer is required");
   return p && d ? infoBuf(e, p, LAMBDA(GC(p, GCGetPortURLInfo, q->h, (uint32_t)i, cmd, t, b, s)), d, e->GetDirectBufferCapacity(buf)) : 0;
 }

@@ -35,6 +35,7 @@ JF(jlong, DataStream_1announceBuffer)(JNIEnv *e, jclass, jlong self, jobject, jo
   void *a = p ? addr(e, buf, size) : 0;
   if (!a) return 0;
   jlong user = ud ? e->CallLongMethod(ud, e->GetMethodID(e->GetObjectClass(ud), "getHandle", "()J")) : 0;
+  if (e->ExceptionCheck()) return 0;
   BUFFER_HANDLE bh = 0;
   if (!check(e, p, GC(p, DSAnnounceBuffer, m->h, a, (size_t)size, (void *)user, &bh))) return 0;
   m->buffers[bh] = e->NewGlobalRef(buf);

@@ -59,6 +59,7 @@ class BrowseTest {
     fromZip.loadXMLFromZIPFile(zip.toString());
     assertEquals(names(map.getNodes()), names(fromZip.getNodes()));
     assertTrue(names(map.getNodes()).containsAll(List.of("Root", "Width", "EnumEntry_Mode_On", "Device")));
+    for (int i = 0; i < 400000; i++) new NodeMap(); // the finalizer thread frees dropped maps meanwhile
   }
 
   @Test
@@ -133,6 +134,7 @@ class BrowseTest {
     assertEquals(List.of("a", "c"), v);
     assertEquals("a", v.remove(0L));
     assertThrows(IndexOutOfBoundsException.class, () -> v.get(5));
+    assertThrows(NullPointerException.class, () -> v.add(null));
     assertEquals(List.of("c"), new GcStringVector(v));
 
     assertTrue(genapi.isReadable(EAccessMode.RO));

@@ -43,7 +43,7 @@ class ValuesTest {
     assertArrayEquals(new byte[] {0, 0, 2, (byte) 0x80}, java.util.Arrays.copyOf(port.mem, 4));
     assertEquals(640, width.getValue());
     assertEquals(1280, map.getIntegerNode("Doubled").getValue());
-    width.fromString("320");
+    width.fromString("0320");
     assertEquals("320", width.toString());
     assertEquals(1024, width.getMax());
     assertEquals(16, width.getInc());

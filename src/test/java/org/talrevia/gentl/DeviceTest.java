@@ -76,6 +76,7 @@ class DeviceTest {
   @Test
   void errorsBecomeExceptions() {
     assertThrows(LoadLibraryException.class, () -> GenTLProducer.load("/no/such/producer.cti"));
+    assertThrows(NullPointerException.class, () -> GenTLProducer.load(null));
     GenTLProducer producer = GenTLProducer.load(CTI);
     try {
       TransportLayer tl = producer.openTransportLayer();
