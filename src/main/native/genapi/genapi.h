@@ -63,7 +63,10 @@ struct Node : Base {
   int imposedAccess = UndefinedAccess, imposedVis = 99;
   int64_t iMin = INT64_MIN, iMax = INT64_MAX;  // imposed integer range
   double fMin = -INFINITY, fMax = INFINITY;  // imposed float range
-  bool cacheValid = false;
+  bool cacheValid = false;  // the next read comes from the cached value below (values.cpp)
+  int64_t cacheInt = 0;      // IInteger, IBoolean, IEnumeration
+  double cacheFloat = 0;     // IFloat
+  std::string cacheText;     // IString, IRegister bytes
   // Port nodes: the object serving this port. Set by NodeMap.connect(port, name); an adapter
   // adapters.cpp sets it for a ChunkID/EventID port while a buffer/message is attached and resets it
   // to nullptr on detach. Ports with neither ChunkID nor EventID fall back to NodeMap::port.
@@ -106,6 +109,7 @@ void notifyChanged(NodeMap *m, Node *n);
 void linked(Node *n, int linkType, std::vector<Node *> &out);
 void invalidateCaches(NodeMap *m);
 bool cachable(Node *n);
+int cachingMode(Node *n, int depth = 0);  // ECachingMode: 0 NoCache, 1 WriteThrough, 2 WriteAround
 bool isType(Node *n, int type);  // implements that interface (type -1: any node, ISelector)
 int combine(int a, int b);        // GenApi Combine of two access modes
 inline bool isR(int m) { return m == RO || m == RW; }

@@ -44,6 +44,10 @@ int Node::accessMode() {
     }
     if (e) g_error_free(e);
   }
+  // A register node also takes its port's mode, a node with a pValue that of the node it names.
+  static thread_local int depth = 0;
+  for (const char *t : {"pPort", "pValue"})
+    if (Node *l = link(t); l && depth < 32) depth++, m = combine(m, l->accessMode()), depth--;
   return combine(m, imposedAccess);
 }
 
@@ -53,7 +57,7 @@ bool isType(Node *n, int t) {
   return n->type == t;
 }
 
-static int cachingMode(Node *n, int depth = 0) {
+int cachingMode(Node *n, int depth) {
   static const char *const names[] = {"NoCache", "WriteThrough", "WriteAround"};
   std::string c = n->x->get("Cachable");
   for (int i = 0; i < 3; i++)
@@ -106,7 +110,8 @@ static bool isFeature(Node *n, std::vector<Node *> &seen) {
   if (std::find(seen.begin(), seen.end(), n) != seen.end()) return false;
   seen.push_back(n);
   for (Node *q : n->parents)
-    if (q->type == iCategory && q->link("pFeature") && isFeature(q, seen)) return true;
+    for (auto &l : q->links)
+      if (q->type == iCategory && l.first == "pFeature" && l.second == n && isFeature(q, seen)) return true;
   return false;
 }
 

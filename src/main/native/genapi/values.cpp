@@ -31,12 +31,14 @@ static bool readDone(JNIEnv *env, Node *n, GError *e) {
   n->cacheValid = cachable(n);
   return true;
 }
-static void written(JNIEnv *env, Node *n, GError *e) {
+// After a write whose value the caller put into n's cache (stored): a WriteThrough node keeps it.
+static void written(JNIEnv *env, Node *n, GError *e, bool stored = true) {
   if (fail(env, e)) return;
-  invalidateCaches(n->map);
-  n->cacheValid = cachable(n);
+  n->cacheValid = stored && cachingMode(n) == 1 && cachable(n);
   notifyChanged(n->map, n);
 }
+// A read served from n's value cache.
+static bool hit(Node *n, bool ignoreCache) { return !ignoreCache && n->cacheValid; }
 
 // Min, max and inc not declared: Aravis reports it and returns the default.
 static bool dflt(GError **e) {
@@ -66,16 +68,18 @@ static bool intCheck(JNIEnv *env, Node *n, int64_t v, bool inc) {
     throwEx(env, RANGE, "Value %lld of '%s' does not fit the increment %lld", LL(v), n->name.c_str(), LL(r[2]));
   return !env->ExceptionCheck();
 }
-static int64_t intGet(JNIEnv *env, Node *n, bool verify) {
+static int64_t intGet(JNIEnv *env, Node *n, bool verify, bool ignoreCache = false) {
   if (!canRead(env, n)) return 0;
   GError *e = nullptr;
-  int64_t v = arv_gc_integer_get_value(AI, &e);
+  int64_t v = hit(n, ignoreCache) ? n->cacheInt : arv_gc_integer_get_value(AI, &e);
+  if (!e) n->cacheInt = v;
   return readDone(env, n, e) && (!verify || intCheck(env, n, v, false)) ? v : 0;
 }
 static void intSet(JNIEnv *env, Node *n, int64_t v, bool verify) {
   if (!canWrite(env, n) || (verify && !intCheck(env, n, v, true))) return;
   GError *e = nullptr;
   arv_gc_integer_set_value(AI, v, &e);
+  if (!e) n->cacheInt = v;
   written(env, n, e);
 }
 
@@ -100,37 +104,42 @@ static bool floatCheck(JNIEnv *env, Node *n, double v, bool inc) {
   else if (inc && fabs(k - std::round(k)) > 1e-6) throwEx(env, RANGE, "Value %g of '%s' does not fit the increment %g", v, n->name.c_str(), r[2]);
   return !env->ExceptionCheck();
 }
-static double floatGet(JNIEnv *env, Node *n, bool verify) {
+static double floatGet(JNIEnv *env, Node *n, bool verify, bool ignoreCache = false) {
   if (!canRead(env, n)) return 0;
   GError *e = nullptr;
-  double v = arv_gc_float_get_value(AF, &e);
+  double v = hit(n, ignoreCache) ? n->cacheFloat : arv_gc_float_get_value(AF, &e);
+  if (!e) n->cacheFloat = v;
   return readDone(env, n, e) && (!verify || floatCheck(env, n, v, false)) ? v : 0;
 }
 static void floatSet(JNIEnv *env, Node *n, double v, bool verify) {
   if (!canWrite(env, n) || (verify && !floatCheck(env, n, v, true))) return;
   GError *e = nullptr;
   arv_gc_float_set_value(AF, v, &e);
+  if (!e) n->cacheFloat = v;
   written(env, n, e);
 }
 
 // Boolean, String
-static bool boolGet(JNIEnv *env, Node *n) {
+static bool boolGet(JNIEnv *env, Node *n, bool ignoreCache = false) {
   if (!canRead(env, n)) return false;
   GError *e = nullptr;
-  bool v = arv_gc_boolean_get_value(ARV_GC_BOOLEAN(n->arv), &e);
+  bool v = hit(n, ignoreCache) ? n->cacheInt : arv_gc_boolean_get_value(ARV_GC_BOOLEAN(n->arv), &e);
+  if (!e) n->cacheInt = v;
   return readDone(env, n, e) && v;
 }
 static void boolSet(JNIEnv *env, Node *n, bool v) {
   if (!canWrite(env, n)) return;
   GError *e = nullptr;
   arv_gc_boolean_set_value(ARV_GC_BOOLEAN(n->arv), v, &e);
+  if (!e) n->cacheInt = v;
   written(env, n, e);
 }
-static std::string strGet(JNIEnv *env, Node *n) {
+static std::string strGet(JNIEnv *env, Node *n, bool ignoreCache = false) {
   if (!canRead(env, n)) return "";
+  if (hit(n, ignoreCache)) return n->cacheText;
   GError *e = nullptr;
   const char *v = arv_gc_string_get_value(ARV_GC_STRING(n->arv), &e);
-  return readDone(env, n, e) && v ? v : "";
+  return readDone(env, n, e) ? n->cacheText = v ? v : "" : "";
 }
 static void strSet(JNIEnv *env, Node *n, const std::string &v, bool verify) {
   if (!canWrite(env, n)) return;
@@ -138,6 +147,7 @@ static void strSet(JNIEnv *env, Node *n, const std::string &v, bool verify) {
   int64_t max = verify ? arv_gc_string_get_max_length(ARV_GC_STRING(n->arv), &e) : INT64_MAX;
   if (!e && (int64_t)v.size() > max) return throwEx(env, RANGE, "String of %d bytes exceeds the maximum length %lld of '%s'", (int)v.size(), LL(max), n->name.c_str());
   if (!e) arv_gc_string_set_value(ARV_GC_STRING(n->arv), v.c_str(), &e);
+  if (!e) n->cacheText = v;
   written(env, n, e);
 }
 
@@ -158,15 +168,16 @@ static Node *entryOf(Node *n, int64_t v) {
   }
   return nullptr;
 }
-static int64_t enumGet(JNIEnv *env, Node *n, bool verify) {
+static int64_t enumGet(JNIEnv *env, Node *n, bool verify, bool ignoreCache = false) {
   if (!canRead(env, n)) return 0;
   GError *e = nullptr;
-  int64_t v = arv_gc_enumeration_get_int_value(ARV_GC_ENUMERATION(n->arv), &e);
+  int64_t v = hit(n, ignoreCache) ? n->cacheInt : arv_gc_enumeration_get_int_value(ARV_GC_ENUMERATION(n->arv), &e);
+  if (!e) n->cacheInt = v;
   if (readDone(env, n, e) && verify && !entryOf(n, v)) throwEx(env, RANGE, "Value %lld of '%s' is not an entry", LL(v), n->name.c_str());
   return v;
 }
-static Node *enumEntry(JNIEnv *env, Node *n, bool verify) {
-  int64_t v = enumGet(env, n, verify);
+static Node *enumEntry(JNIEnv *env, Node *n, bool verify, bool ignoreCache = false) {
+  int64_t v = enumGet(env, n, verify, ignoreCache);
   Node *en = env->ExceptionCheck() ? nullptr : entryOf(n, v);
   if (!en && !env->ExceptionCheck()) throwEx(env, RANGE, "Value %lld of '%s' is not an entry", LL(v), n->name.c_str());
   return en;
@@ -178,6 +189,7 @@ static void enumSetEntry(JNIEnv *env, Node *n, Node *en, bool verify) {
   GError *e = nullptr;
   int64_t v = arv_gc_enum_entry_get_value(ARV_GC_ENUM_ENTRY(en->arv), &e);
   if (!e) arv_gc_enumeration_set_int_value(ARV_GC_ENUMERATION(n->arv), v, &e);
+  if (!e) n->cacheInt = v;
   written(env, n, e);
 }
 static void enumSetInt(JNIEnv *env, Node *n, int64_t v, bool verify) {
@@ -197,7 +209,7 @@ static void execute(JNIEnv *env, Node *n) {
   if (!canWrite(env, n)) return;
   GError *e = nullptr;
   arv_gc_command_execute(ARV_GC_COMMAND(n->arv), &e);
-  written(env, n, e);
+  written(env, n, e, false);
 }
 static bool isDone(JNIEnv *env, Node *n) {
   Node *t = n->link("pValue"), *c = n->link("pCommandValue");
@@ -209,19 +221,32 @@ static bool isDone(JNIEnv *env, Node *n) {
   return fail(env, e) || cur != cv;
 }
 
-// Register bytes (IRegister and the raw access of IInteger)
-static void regIO(JNIEnv *env, jlong p, jbyteArray b, bool w) {
+// Register bytes (IRegister and the raw access of IInteger); an IRegister's value cache holds its
+// bytes, the raw bytes of an IInteger bypass its value cache.
+static bool regGet(JNIEnv *env, Node *n, std::vector<guint8> &d, bool ignoreCache) {
+  if (!canRead(env, n)) return false;
+  bool reg = n->type == iRegister;
+  GError *e = nullptr;
+  if (reg && hit(n, ignoreCache) && n->cacheText.size() == d.size()) memcpy(d.data(), n->cacheText.data(), d.size());
+  else arv_gc_register_get(ARV_GC_REGISTER(n->arv), d.data(), d.size(), &e);
+  if (reg && !e) n->cacheText.assign((char *)d.data(), d.size());
+  return reg ? readDone(env, n, e) : !fail(env, e);
+}
+static void regSet(JNIEnv *env, Node *n, std::vector<guint8> &d) {
+  if (!canWrite(env, n)) return;
+  bool reg = n->type == iRegister;
+  GError *e = nullptr;
+  arv_gc_register_set(ARV_GC_REGISTER(n->arv), d.data(), d.size(), &e);
+  if (reg && !e) n->cacheText.assign((char *)d.data(), d.size());
+  written(env, n, e, reg);
+}
+static void regIO(JNIEnv *env, jlong p, jbyteArray b, bool w, bool ignoreCache = false) {
   ARVN()
   if (!ARV_IS_GC_REGISTER(n->arv)) return throwEx(env, LOGIC, "Node '%s' is not a register", n->name.c_str());
   if (!b) return throwEx(env, ARG, "Null buffer");
-  if (!(w ? canWrite : canRead)(env, n)) return;
-  jsize l = env->GetArrayLength(b);
-  jbyte *d = env->GetByteArrayElements(b, nullptr);
-  GError *e = nullptr;
-  if (w) arv_gc_register_set(ARV_GC_REGISTER(n->arv), d, l, &e);
-  else arv_gc_register_get(ARV_GC_REGISTER(n->arv), d, l, &e);
-  env->ReleaseByteArrayElements(b, d, w || e ? JNI_ABORT : 0);
-  w ? written(env, n, e) : (void)readDone(env, n, e);
+  std::vector<guint8> d(env->GetArrayLength(b));
+  if (w) env->GetByteArrayRegion(b, 0, d.size(), (jbyte *)d.data()), regSet(env, n, d);
+  else if (regGet(env, n, d, ignoreCache)) env->SetByteArrayRegion(b, 0, d.size(), (jbyte *)d.data());
 }
 static jlong regInfo(JNIEnv *env, jlong p, bool addr) {
   ARVN(0)
@@ -234,7 +259,7 @@ static jlong regInfo(JNIEnv *env, jlong p, bool addr) {
 #define BYTES(I) \
   J(void, I##_1set_1_1SWIG_10)(SELF, jbyteArray b, jboolean) { regIO(env, p, b, true); } \
   J(void, I##_1set_1_1SWIG_11)(SELF, jbyteArray b) { regIO(env, p, b, true); } \
-  J(void, I##_1get_1_1SWIG_10)(SELF, jbyteArray b, jboolean, jboolean) { regIO(env, p, b, false); } \
+  J(void, I##_1get_1_1SWIG_10)(SELF, jbyteArray b, jboolean, jboolean ignoreCache) { regIO(env, p, b, false, ignoreCache); } \
   J(void, I##_1get_1_1SWIG_11)(SELF, jbyteArray b, jboolean) { regIO(env, p, b, false); } \
   J(void, I##_1get_1_1SWIG_12)(SELF, jbyteArray b) { regIO(env, p, b, false); } \
   J(jlong, I##_1getLength)(SELF) { return regInfo(env, p, false); } \
@@ -242,13 +267,16 @@ static jlong regInfo(JNIEnv *env, jlong p, bool addr) {
 BYTES(IInteger)
 BYTES(IRegister)
 
-// Overload families: getters (verify, ignoreCache) with verify defaulting to false, setters
+// Overload families: getters (verify, ignoreCache) with both defaulting to false, setters
 // (value, verify) with verify defaulting to true.
 #define GET3(R, I, F, EXPR) \
-  J(R, I##_1##F##_1_1SWIG_10)(SELF, jboolean verify, jboolean) { ARVN(0) return EXPR; } \
-  J(R, I##_1##F##_1_1SWIG_11)(SELF, jboolean verify) { ARVN(0) return EXPR; } \
+  J(R, I##_1##F##_1_1SWIG_10)(SELF, jboolean verify, jboolean ignoreCache) { ARVN(0) return EXPR; } \
+  J(R, I##_1##F##_1_1SWIG_11)(SELF, jboolean verify) { \
+    [[maybe_unused]] const bool ignoreCache = false; \
+    ARVN(0) return EXPR; \
+  } \
   J(R, I##_1##F##_1_1SWIG_12)(SELF) { \
-    [[maybe_unused]] const bool verify = false; \
+    [[maybe_unused]] const bool verify = false, ignoreCache = false; \
     ARVN(0) return EXPR; \
   }
 #define SET2(I, F, VT, EXPR) \
@@ -263,7 +291,7 @@ BYTES(IRegister)
     ARVN(0) return EXPR; \
   }
 
-GET3(jlong, IInteger, getValue, intGet(env, n, verify))
+GET3(jlong, IInteger, getValue, intGet(env, n, verify, ignoreCache))
 SET2(IInteger, setValue, jlong, intSet(env, n, v, verify))
 CALL(jlong, IInteger, intGet(env, n, verify))
 #define RANGEGET(R, I, T, F, RF, K) \
@@ -304,7 +332,7 @@ J(jlong, IInteger_1getFloatAlias)(SELF) { return alias(env, p, iFloat); }
 J(jlong, IFloat_1getIntAlias)(SELF) { return alias(env, p, iInteger); }
 J(jlong, IFloat_1getEnumAlias)(SELF) { return alias(env, p, iEnumeration); }
 
-GET3(jdouble, IFloat, getValue, floatGet(env, n, verify))
+GET3(jdouble, IFloat, getValue, floatGet(env, n, verify, ignoreCache))
 SET2(IFloat, setValue, jdouble, floatSet(env, n, v, verify))
 CALL(jdouble, IFloat, floatGet(env, n, verify))
 J(jboolean, IFloat_1hasInc)(SELF) { NODE(false) return hasInc(n); }
@@ -326,11 +354,11 @@ J(jlong, IFloat_1getDisplayPrecision)(SELF) { ARVN(0) return arv_gc_float_get_di
 J(void, IFloat_1imposeMin)(SELF, jdouble v) { NODE() n->fMin = v; }
 J(void, IFloat_1imposeMax)(SELF, jdouble v) { NODE() n->fMax = v; }
 
-GET3(jboolean, IBoolean, getValue, boolGet(env, n))
+GET3(jboolean, IBoolean, getValue, boolGet(env, n, ignoreCache))
 SET2(IBoolean, setValue, jboolean, boolSet(env, n, v))
 CALL(jboolean, IBoolean, boolGet(env, n))
 
-GET3(jstring, IString, getValue, jstr(env, strGet(env, n)))
+GET3(jstring, IString, getValue, jstr(env, strGet(env, n, ignoreCache)))
 SET2(IString, setValue, jstring, strSet(env, n, str(env, v), verify))
 CALL(jstring, IString, jstr(env, strGet(env, n)))
 J(jlong, IString_1getMaxLength)(SELF) {
@@ -341,10 +369,10 @@ J(jlong, IString_1getMaxLength)(SELF) {
 }
 J(jlong, IString_1getLength)(SELF) { ARVN(0) return strGet(env, n).size(); }
 
-GET3(jlong, IEnumeration, getIntValue, enumGet(env, n, verify))
+GET3(jlong, IEnumeration, getIntValue, enumGet(env, n, verify, ignoreCache))
 SET2(IEnumeration, setIntValue, jlong, enumSetInt(env, n, v, verify))
-GET3(jlong, IEnumeration, getCurrentEntry, (jlong)entryOf(n, enumGet(env, n, verify)))
-GET3(jstring, IEnumeration, getValue, jstr(env, symbolic(enumEntry(env, n, verify))))
+GET3(jlong, IEnumeration, getCurrentEntry, (jlong)entryOf(n, enumGet(env, n, verify, ignoreCache)))
+GET3(jstring, IEnumeration, getValue, jstr(env, symbolic(enumEntry(env, n, verify, ignoreCache))))
 SET2(IEnumeration, setValue, jstring, enumSet(env, n, str(env, v), verify))
 CALL(jstring, IEnumeration, jstr(env, symbolic(enumEntry(env, n, verify))))
 J(jlong, IEnumeration_1getEntryByName)(SELF, jstring s) {
@@ -389,16 +417,16 @@ J(jboolean, ICommand_1isDone_1_1SWIG_10)(SELF, jboolean) { NODE(true) return isD
 J(jboolean, ICommand_1isDone_1_1SWIG_11)(SELF) { NODE(true) return isDone(env, n); }
 
 // IValue: string form by node type
-static std::string toStr(JNIEnv *env, Node *n, bool verify) {
+static std::string toStr(JNIEnv *env, Node *n, bool verify, bool ignoreCache) {
   char b[64];
   switch (n->type) {
-    case iInteger: return std::to_string(intGet(env, n, verify));
-    case iBoolean: return boolGet(env, n) ? "1" : "0";
-    case iString: return strGet(env, n);
-    case iEnumeration: return symbolic(enumEntry(env, n, verify));
+    case iInteger: return std::to_string(intGet(env, n, verify, ignoreCache));
+    case iBoolean: return boolGet(env, n, ignoreCache) ? "1" : "0";
+    case iString: return strGet(env, n, ignoreCache);
+    case iEnumeration: return symbolic(enumEntry(env, n, verify, ignoreCache));
     case iEnumEntry: return symbolic(n);
     case iFloat: {
-      double v = floatGet(env, n, verify);
+      double v = floatGet(env, n, verify, ignoreCache);
       int no = arv_gc_float_get_display_notation(AF);
       snprintf(b, sizeof b, no == ARV_GC_DISPLAY_NOTATION_FIXED ? "%.*f" : no == ARV_GC_DISPLAY_NOTATION_SCIENTIFIC ? "%.*e" : "%.*g",
                (int)arv_gc_float_get_display_precision(AF), v);
@@ -408,10 +436,9 @@ static std::string toStr(JNIEnv *env, Node *n, bool verify) {
       std::string s = "0x";
       jlong l = regInfo(env, (jlong)n, false);
       std::vector<guint8> d(l > 0 && l < 4096 ? l : 0);
-      GError *e = nullptr;
-      if (canRead(env, n)) arv_gc_register_get(ARV_GC_REGISTER(n->arv), d.data(), d.size(), &e);
+      if (!regGet(env, n, d, ignoreCache)) return "";
       for (guint8 c : d) snprintf(b, sizeof b, "%02x", c), s += b;
-      return readDone(env, n, e) ? s : "";
+      return s;
     }
   }
   return "";
@@ -437,11 +464,18 @@ static void fromStr(JNIEnv *env, Node *n, const std::string &s, bool verify) {
       break;
     case iString: return strSet(env, n, s, verify);
     case iEnumeration: return enumSet(env, n, s, verify);
+    case iRegister: {  // the form toString writes: 0x and two hex digits for each byte of the register
+      std::vector<guint8> d;
+      for (size_t i = 2; !l.compare(0, 2, "0x") && i + 1 < l.size() && isxdigit(l[i]) && isxdigit(l[i + 1]); i += 2)
+        d.push_back(strtoul(l.substr(i, 2).c_str(), nullptr, 16));
+      if (l.size() != 2 + 2 * d.size() || (jlong)d.size() != regInfo(env, (jlong)n, false)) break;
+      return regSet(env, n, d);
+    }
     default: return throwEx(env, LOGIC, "Node '%s' cannot be set from a string", n->name.c_str());
   }
   throwEx(env, ARG, "'%s' is not a valid value of '%s'", s.c_str(), n->name.c_str());
 }
-GET3(jstring, IValue, toString, jstr(env, toStr(env, n, verify)))
+GET3(jstring, IValue, toString, jstr(env, toStr(env, n, verify, ignoreCache)))
 SET2(IValue, fromString, jstring, fromStr(env, n, str(env, v), verify))
 J(jlong, IValue_1getNode)(SELF) { NODE(0) return p; }
 J(jboolean, IValue_1isValueCacheValid)(SELF) { NODE(false) return n->cacheValid; }

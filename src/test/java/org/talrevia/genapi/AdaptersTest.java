@@ -38,7 +38,9 @@ class AdaptersTest {
     ByteBuffer buf = chunks();
     assertTrue(adapter.checkBufferLayout(buf));
     AttachStatistics stats = new AttachStatistics();
+    assertFalse(genapi.isReadable(value));
     adapter.attachBuffer(buf, stats);
+    assertTrue(genapi.isReadable(value));
     assertEquals(1, stats.getNumChunkPorts());
     assertEquals(2, stats.getNumChunks());
     assertEquals(1, stats.getNumAttachedChunks());

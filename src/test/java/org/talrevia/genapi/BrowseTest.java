@@ -96,6 +96,7 @@ class BrowseTest {
     assertEquals(EInterfaceType.EIInteger, width.getPrincipalInterfaceType());
     assertTrue(width.isFeature());
     assertFalse(map.getNode("WidthReg").isFeature());
+    assertFalse(map.getNode("WidthMax").isFeature());
     assertEquals(ECachingMode.NoCache, map.getNode("Start").getCachingMode());
     assertFalse(map.getNode("Start").isCachable());
 

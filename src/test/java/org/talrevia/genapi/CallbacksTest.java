@@ -52,6 +52,41 @@ class CallbacksTest {
     knob.setValue(8);
   }
 
+  static String reg(String name, int address, String caching) {
+    return "<IntReg Name='" + name + "'><Address>" + address + "</Address><Length>4</Length><AccessMode>RW</AccessMode>"
+        + "<pPort>Device</pPort><Cachable>" + caching + "</Cachable><Endianess>LittleEndian</Endianess></IntReg>";
+  }
+
+  @Test
+  void valueCacheFollowsTheCachingMode() {
+    NodeMap map = load("<RegisterDescription>" + reg("Through", 0, "WriteThrough") + reg("Around", 4, "WriteAround")
+        + "<Port Name='Device'/></RegisterDescription>");
+    int[] reads = {0};
+    map.connect(new ValuesTest.MemPort() {
+      @Override
+      public void read(long address, byte[] buffer) {
+        reads[0]++;
+        super.read(address, buffer);
+      }
+    });
+    IInteger through = map.getIntegerNode("Through"), around = map.getIntegerNode("Around");
+    through.getValue();
+    assertEquals(0, through.getValue());
+    assertEquals(1, reads[0]);
+    through.getValue(false, true);
+    through.getNode().invalidateNode();
+    assertFalse(through.isValueCacheValid());
+    through.getValue();
+    assertEquals(3, reads[0]);
+    through.setValue(7);
+    assertEquals(7, through.getValue());
+    assertEquals(3, reads[0]);
+    around.setValue(5);
+    assertFalse(around.isValueCacheValid());
+    assertEquals(5, around.getValue());
+    assertEquals(4, reads[0]);
+  }
+
   @Test
   void brokenFormulaFailsTheCheck() {
     assertTrue(load(XML).cppParseSwissKnives());

@@ -77,6 +77,9 @@ class ValuesTest {
     raw.get(back);
     assertArrayEquals(new byte[] {1, 2, 3, 4}, back);
     assertEquals(36, raw.getAddress());
+    raw.fromString(raw.toString().replace("04", "05"));
+    assertEquals(5, port.mem[39]);
+    assertThrows(InvalidArgumentException.class, () -> raw.fromString("0x0102"));
 
     ICommand start = map.getCommandNode("Start");
     start.execute();
@@ -117,8 +120,8 @@ class ValuesTest {
     IInteger width = map.getIntegerNode("Width");
     width.imposeMin(64);
     assertThrows(OutOfRangeException.class, () -> width.setValue(32));
+    map.getNode("WidthReg").imposeAccessMode(EAccessMode.RO);
     INode node = map.getNode("Width");
-    node.imposeAccessMode(EAccessMode.RO);
     assertEquals(EAccessMode.RO, node.getAccessMode());
     assertThrows(AccessException.class, () -> width.setValue(64));
     node.imposeVisibility(EVisibility.Guru);
