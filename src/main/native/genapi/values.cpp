@@ -139,7 +139,8 @@ static std::string strGet(JNIEnv *env, Node *n, bool ignoreCache = false) {
   if (hit(n, ignoreCache)) return n->cacheText;
   GError *e = nullptr;
   const char *v = arv_gc_string_get_value(ARV_GC_STRING(n->arv), &e);
-  return readDone(env, n, e) ? n->cacheText = v ? v : "" : "";
+  if (!e) n->cacheText = v ? v : "";
+  return readDone(env, n, e) ? n->cacheText : "";
 }
 static void strSet(JNIEnv *env, Node *n, const std::string &v, bool verify) {
   if (!canWrite(env, n)) return;
