@@ -45,12 +45,12 @@ public class GarbageCollectGuard {
   static class BasicGarbageCollectGuard implements IGarbageCollectGuard {
     List<Relation> mRecord = new LinkedList<Relation>();
 
-    public void addRelation(Object first, Object last)
+    public synchronized void addRelation(Object first, Object last)
     {
       mRecord.add(new Relation(first, last));
     }
 
-    public void pruneRelations()
+    public synchronized void pruneRelations()
     {
       pruneRelations(mRecord);
     }
@@ -64,7 +64,7 @@ public class GarbageCollectGuard {
       }
     }
 
-    public void removeRelation(Object first, Object last)
+    public synchronized void removeRelation(Object first, Object last)
     {
       for (ListIterator<Relation> it = mRecord.listIterator(); it.hasNext(); ) {
         Relation relation = it.next();
@@ -73,11 +73,11 @@ public class GarbageCollectGuard {
           it.remove();
       }
     }
-    public int getRelationCount() {
+    public synchronized int getRelationCount() {
       return mRecord.size();
     }
 
-    public void removeRelationsWaitingFor(Object first) 
+    public synchronized void removeRelationsWaitingFor(Object first) 
     {
       for (ListIterator<Relation> it = mRecord.listIterator(); it.hasNext(); ) {
         Relation relation = it.next();

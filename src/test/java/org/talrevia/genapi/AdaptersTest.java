@@ -58,6 +58,33 @@ class AdaptersTest {
   }
 
   @Test
+  void attachingWhileTheCollectorPrunesKeepsTheGuardIntact() throws Exception {
+    ChunkAdapterGEV adapter = new ChunkAdapterGEV();
+    adapter.attachNodeMap(load());
+    ByteBuffer buf = chunks();
+    Throwable[] failure = {null};
+    // The garbage collector hook's action, run on another thread as the finalizer runs it.
+    Thread pruner = new Thread(() -> {
+      try {
+        while (!Thread.interrupted()) GarbageCollectGuard.hook().getAction().run();
+      } catch (Throwable t) {
+        failure[0] = t;
+      }
+    });
+    pruner.start();
+    try {
+      for (int i = 0; i < 20000 && failure[0] == null; i++) {
+        adapter.attachBuffer(buf);
+        adapter.detachBuffer();
+      }
+    } finally {
+      pruner.interrupt();
+      pruner.join();
+    }
+    assertNull(failure[0]);
+  }
+
+  @Test
   void eventItemsFeedTheirPort() {
     NodeMap map = load();
     EventAdapterGEV adapter = new EventAdapterGEV();
