@@ -48,23 +48,23 @@ public class genapi {
     return genapiJNI.isAvailable__SWIG_1(IBase.getCPtr(p), p);
   }
 
-  public static EAccessMode combine(EAccessMode peter, EAccessMode paul) {
-    return EAccessMode.swigToEnum(genapiJNI.combine(peter.swigValue(), paul.swigValue()));
+  public static EAccessMode combine(EAccessMode first, EAccessMode second) {
+    return EAccessMode.swigToEnum(genapiJNI.combine(first.swigValue(), second.swigValue()));
   }
 
   public static boolean isVisible(EVisibility itemVisibility, EVisibility maxVisibility) {
     return genapiJNI.isVisible(itemVisibility.swigValue(), maxVisibility.swigValue());
   }
 
-  public static EVisibility CombineVisibility(EVisibility peter, EVisibility paul) {
-    return EVisibility.swigToEnum(genapiJNI.CombineVisibility(peter.swigValue(), paul.swigValue()));
+  public static EVisibility CombineVisibility(EVisibility first, EVisibility second) {
+    return EVisibility.swigToEnum(genapiJNI.CombineVisibility(first.swigValue(), second.swigValue()));
   }
 
   public static boolean isCacheable(ECachingMode cachingMode) {
     return genapiJNI.isCacheable(cachingMode.swigValue());
   }
 
-  public static ECachingMode CombineCachingMode(ECachingMode peter, ECachingMode paul) {
-    return ECachingMode.swigToEnum(genapiJNI.CombineCachingMode(peter.swigValue(), paul.swigValue()));
+  public static ECachingMode CombineCachingMode(ECachingMode first, ECachingMode second) {
+    return ECachingMode.swigToEnum(genapiJNI.CombineCachingMode(first.swigValue(), second.swigValue()));
   }
 }
